@@ -25,9 +25,9 @@ class InterShowListener(private val adsManage: AdsManage) : IUnityAdsShowListene
         placementId: String,
         state: UnityAds.UnityAdsShowCompletionState
     ) {
-        // Only a skipped show calls onDone here; other completion states leave actionListener
-        // untouched.
-        if (state == UnityAds.UnityAdsShowCompletionState.SKIPPED) {
+        // A skipped or a completed show calls onDone, so the waiting action goes ahead.
+        if (state == UnityAds.UnityAdsShowCompletionState.SKIPPED ||
+            state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
             adsManage.actionListener?.onDone()
         }
     }

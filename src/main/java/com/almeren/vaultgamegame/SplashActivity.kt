@@ -90,6 +90,11 @@ class SplashActivity : AppCompatActivity() {
        handler.postDelayed(runnable,3000)
        }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(runnable)
+    }
+
 
     /**
      * Runs only once the data has loaded. The Unity and promote failure callbacks are empty, so a

@@ -79,11 +79,11 @@ class AdsManageTest {
         assertEquals(1, frame.childCount)
         assertEquals(2, done)
 
-        // a failed or a skipped Unity show calls onDone, a completed one does not
+        // a failed, a skipped or a completed Unity show calls onDone
         val listener = InterShowListener(ads)
         listener.onUnityAdsShowFailure("p", UnityAds.UnityAdsShowError.NOT_READY, "no ad")
         listener.onUnityAdsShowComplete("p", UnityAds.UnityAdsShowCompletionState.SKIPPED)
         listener.onUnityAdsShowComplete("p", UnityAds.UnityAdsShowCompletionState.COMPLETED)
-        assertEquals(4, done)
+        assertEquals(5, done)
     }
 }

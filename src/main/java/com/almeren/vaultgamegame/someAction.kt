@@ -23,8 +23,7 @@ class someAction {
      */
     fun visibileByAnimation(view:View, duration:Long) {
         view.setClickable(false)
-        val translateAnimator =
-            view.animate().translationY(view.height.toFloat()).alpha(1f).setDuration(duration)
+        view.animate().translationY(view.height.toFloat()).alpha(1f).setDuration(duration)
         // Clicks come back 500 ms after the animation ends.
         Handler().postDelayed({ view.setClickable(true) }, duration + 500)
     }
@@ -98,7 +97,7 @@ class someAction {
         // FLOOR truncates positive values, e.g. 4.999 gives 4.99, not 5. The "#.##" pattern drops
         // trailing zeros, so 3.50 is formatted as "3.5".
         df.roundingMode = RoundingMode.FLOOR
-        return df.format(number)!!.toDouble()
+        return df.format(number).toDouble()
 
     }
 

@@ -34,9 +34,7 @@ public class Myapp extends Application {
 
                         try {
                             Gson gson = new Gson();
-                            DataModel facts = gson.fromJson(response.toString(), DataModel.class);
-
-                            AllMydata = facts;
+                            AllMydata = gson.fromJson(response.toString(), DataModel.class);
                             AllDataFirst = AllMydata.FirstActivity;
                             AllDataSecond = AllMydata.SecondActivity;
                             AllPromote = AllMydata.AppsPromote;
@@ -57,8 +55,8 @@ public class Myapp extends Application {
 
                             // get(0) throws on an empty list, so dataIsLoaded becomes true only
                             // when both screen lists have an item.
-                            Log.d("Data_taki","Enable_AdCostume: "+facts.SecondActivity.get(0).getTitle());
-                            Log.d("Data_taki","Ads_network: "+facts.FirstActivity.get(0).getContent());
+                            Log.d("Data_taki","Enable_AdCostume: "+AllMydata.SecondActivity.get(0).getTitle());
+                            Log.d("Data_taki","Ads_network: "+AllMydata.FirstActivity.get(0).getContent());
                             dataIsLoaded = true;
 
                         } catch (Exception e) {
@@ -84,12 +82,12 @@ public class Myapp extends Application {
     // Keeps only the known networks named in the remote Ads_network value
     void PrepareListNetwork() {
 
-        ArrayList<String> AllNtworks = new ArrayList<>();
-        AllNtworks.add("unity");
-        AllNtworks.add("applovin");
+        ArrayList<String> knownNetworks = new ArrayList<>();
+        knownNetworks.add("unity");
+        knownNetworks.add("applovin");
 
         AllNetworks = new ArrayList<>();
-        for (String myString : AllNtworks) {
+        for (String myString : knownNetworks) {
             // Case-sensitive substring match: "unity,applovin" gives [unity, applovin], size 2,
             // while "Unity" matches nothing. Order follows this fixed list, not the remote string.
             if (Ads_network.contains(myString)) {
